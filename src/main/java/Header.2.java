@@ -1,0 +1,4 @@
+public final class Header {
+	public int version;
+	public boolean active;
+}

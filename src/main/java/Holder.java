@@ -1,0 +1,12 @@
+public final class Holder {
+    public Token first = new Token();
+    public Token second = new Token();
+
+    /**
+     * Field initializer Tokens are replaced here, so a null argument leaves that field null.
+     */
+    public Holder(Token first, Token second) {
+        this.first = first;
+        this.second = second;
+    }
+}

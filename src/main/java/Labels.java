@@ -1,0 +1,4 @@
+public final class Labels {
+	public String name;
+	public String[] values;
+}

@@ -1,0 +1,5 @@
+/**
+ * Declares no members, so instances offer only what Object itself provides.
+ */
+public class Placeholder {
+}
