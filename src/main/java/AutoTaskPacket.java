@@ -17,21 +17,21 @@ public final class AutoTaskPacket extends Packet {
     }
 
     @Override
-    public final boolean isSupported(Context ctx) {
+    public final boolean isSupported(Event ctx) {
         return ctx.version >= 17;
     }
 
     @Override
-    public final void process(Context ctx, byte a, byte b) {
+    public final void process(Event ctx, byte a, byte b) {
         if (ctx.version == 3 && !finished) {
-            Session.current().connect();
-            Session session = Session.current();
+            Client.session.connect();
+            ClientState session = Client.session;
             try {
-                Message o = Session.openStream((byte) -123);
+                ByteWriter o = new ByteWriter((byte) -123);
                 o.writer.writeUTF(this.taskName);
                 o.writer.writeUTF("PLACEHOLDER_KEY");
                 o.writer.writeUTF("");
-                session.service.send(o);
+                ClientState.send(session, o);
                 o.close();
             } catch (IOException e) {
                 e.printStackTrace();

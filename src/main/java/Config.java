@@ -1,4 +1,4 @@
-final class Config {
+public final class Config {
     int count;
     int size;
     int offset;
@@ -8,7 +8,7 @@ final class Config {
     int width;
     int height;
 
-    private Config() {}
+    Config() {}
 
     /**
      * The byte argument is ignored, so every field starts at zero.
@@ -16,4 +16,12 @@ final class Config {
     Config(byte b) {
         this();
     }
+
+    /**
+     * Plain mutable holder; fields start null or zero until assigned.
+     */
+    public String title;
+    public String author;
+    public String text;
+    public byte flags;
 }

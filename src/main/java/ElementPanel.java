@@ -5,7 +5,7 @@ public class ElementPanel {
      * Null entries are skipped. Shifted elements use n2 + n3 + 4 as the second coordinate, so
      * n2=10 and n3=20 give 34.
      */
-    public final void drawElements(Renderer renderer, int na, int n2, int n3) {
+    public final void drawElements(Context renderer, int na, int n2, int n3) {
         int n4 = 0;
         while (n4 < this.elements.size()) {
             Element element;
@@ -23,7 +23,7 @@ public class ElementPanel {
     /**
      * Uses the same offset rule as drawElements, so overlays line up with their elements.
      */
-    public final void drawOverlays(Renderer renderer, int n, int n2, int n3) {
+    public final void drawOverlays(Context renderer, int n, int n2, int n3) {
         int n4 = 0;
         while (n4 < this.elements.size()) {
             Element element;

@@ -7,7 +7,8 @@ public final class EntryFinder
 
   public static void register(Entry entry)
   {
-    byId.put(Short.valueOf(entry.id), entry);
+    byId.put(Short.valueOf((short) entry.id), entry);
+    entries.addElement(entry);
   }
 
   // Returns the first entry whose name matches, or whose mode is neither 2 nor the given mode.

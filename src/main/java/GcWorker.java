@@ -45,7 +45,7 @@ public final class GcWorker
         }
         System.gc();
         if (Settings.getInstance().enabled) {
-            Refresher.getInstance().refresh();
+            ViewManager.getInstance().refresh();
         }
         // Reached after a successful load, a failed load or any caught Exception, so the worker
         // state is reset even when loading throws.

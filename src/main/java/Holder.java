@@ -9,4 +9,9 @@ public final class Holder {
         this.first = first;
         this.second = second;
     }
+
+    /**
+     * Stays null until assigned elsewhere in the package; nothing here creates it.
+     */
+    static Holder instance;
 }

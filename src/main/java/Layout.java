@@ -18,4 +18,61 @@ public final class Layout {
      */
     static int [] PATTERN = new int [] { 4, 1, 4 };
 
+
+	public Layout(final short type, final short style, final int w, final int h, final int x, final int y) {
+		
+		seventh = type;
+		delegate = DelegateFactory.create (style);
+		
+		first = x;
+		second = h;
+		third = x;
+		fourth = y;
+		
+		fifth = x - w >> 2;
+		sixth = 5;
+	}
+	
+	public Layout(final short type, final short style, final int w, final int h) {
+		
+		seventh = type;
+		delegate = DelegateFactory.create (style);
+		
+		third = w;
+		first = w;
+		fourth = h;
+		second = h;
+		
+		// Only this constructor sets flags to 1; adjust sets 2, and the other constructor leaves
+		// 0.
+		flags = 1;
+	}
+	
+	public final void adjust(final int x, final int y) {
+		
+		third = x;
+		fourth = y;
+		
+		// Subtraction binds before the shift, so this is (x - first) >> 2, rounded down: x=10,
+		// first=3 gives 1; -5 gives -2.
+		fifth = x - first >> 2;
+		sixth = y - second >> 2;
+		
+		flags = 2;
+	}
+
+	// ----
+	// data
+	// ----
+
+	
+	public LayoutDelegate delegate;
+	
+	public byte flags;
+	
+	public LayoutBuffer buffer;
+	
+	public boolean ready = false;
+	
+	public long stamp = 0;
 }

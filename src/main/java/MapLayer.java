@@ -56,7 +56,7 @@ public final class MapLayer extends BaseLayer implements Tickable {
         }
 
         // This overrides the narrow width, so every bubble on a 128-wide screen is 128 px wide.
-        if (Assets.screenWidth == 128) {
+        if (App.width == 128) {
             tile.frameDelay = 128;
         }
 
@@ -216,6 +216,7 @@ public final class MapLayer extends BaseLayer implements Tickable {
                 // Clearing the owner's bubble makes the last bubble remove itself on its next
                 // tick.
                 current.canvasTarget.bubble = null;
+                Engine.timers.removeElement(current.selectedTile);
                 current = null;
                 return;
             }

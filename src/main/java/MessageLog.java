@@ -25,7 +25,7 @@ public final class MessageLog
 
         // redraw only when this log is shown and scrolled to its last line
         boolean redraw = (Settings.isEnabled) && (Owner.current().host() == this)
-            && (Settings.index==items.size()-1);
+            && (Settings.getInstance().index==items.size()-1);
 
         if(Settings.isWide())
             {
@@ -72,7 +72,7 @@ public final class MessageLog
 
         // Checked before lines are added, because afterwards items.size()-1 no longer matches an
         // index that was on the last line.
-        boolean redraw = (Settings.isEnabled) && (Owner.current().host() == this) && (Settings.index==items.size()-1);
+        boolean redraw = (Settings.isEnabled) && (Owner.current().host() == this) && (Settings.getInstance().index==items.size()-1);
 
         int wrapwidth = 160;
         if(Settings.isWide()) wrapwidth = 500;

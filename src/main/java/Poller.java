@@ -19,7 +19,7 @@ final class Poller implements Runnable {
 
 					while (Hub.pending(owner).size() > 0) {
 
-						Updater.refresh();
+						ViewManager.getInstance().refresh();
 
 						// Read the head, then remove it, so jobs run oldest first.
 						final Job job = (Job) Hub.pending(owner).elementAt(0);

@@ -21,4 +21,11 @@ public final class Range
 		this.start = start;
 		this.end = end;
 	}
+
+    /**
+     * All three fields are plain int values; nothing here restricts their range.
+     */
+    public int ushort;
+    public int sbyte;
+    public int ulong;
 }

@@ -1,3 +1,6 @@
+/**
+ * Fields start as 0 and null until assigned.
+ */
 public final class Record {
     public int id;
     public String[] names;
@@ -5,6 +8,7 @@ public final class Record {
     public String[] aliases;
     public short[] codes;
     public short flag;
+    public int level;
 
     public Record(byte id, String name, String help, String[] aliases, short[] codes, short flag) {
         // The byte id widens to int, so ids stay within -128..127.
@@ -16,4 +20,12 @@ public final class Record {
         this.codes = codes;
         this.flag = flag;
     }
+
+	public byte code;
+
+	public byte size;
+
+	public int kind;
+
+	public String name;
 }

@@ -8,5 +8,5 @@ final class RegistryCallback implements Callback {
     else if (op == 103) { Hub.reset(); }
   }
 
-  private RegistryCallback() {}
+  RegistryCallback() {}
 }

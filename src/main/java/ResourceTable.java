@@ -14,7 +14,7 @@ public final class ResourceTable {
 	public static void init() {
 		try {
 			final ByteArrayInputStream bais = new ByteArrayInputStream(
-					Storage.read(new String(new char[] {})));
+					ResourceStore.read(new String(new char[] {})));
 			final DataInputStream dis = new DataInputStream(bais);
 		}
 		catch (Exception ex) {
@@ -94,7 +94,7 @@ public final class ResourceTable {
 			dataOutputStream.flush();
 			byteArrayOutputStream.flush();
 			final String string = new String(new char[] {});
-			Storage.write(string, byteArrayOutputStream.toByteArray());
+			ResourceStore.write(string, byteArrayOutputStream.toByteArray());
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();

@@ -1,5 +1,5 @@
 /**
- * Filter that accepts records whose level is at least 20.
+ * Filter that accepts records whose level is at least the level it is given.
  */
 public class RowLevelFilter
     extends BaseFilter
@@ -37,8 +37,8 @@ public class RowLevelFilter
     @Override
     public boolean isEligible(Record record)
     {
-        // The bound is inclusive, so a record at level 20 passes and one at level 19 is rejected.
-        if (record.level >= 20)
+        // The bound is inclusive, so a record at the threshold passes and one below is rejected.
+        if (record.level >= threshold)
         {
             return true;
         }

@@ -18,7 +18,7 @@ public final class Scrambler {
         startX = x;
         startY = y;
         offsetX = x;
-        offsetY = y - (table.sample(40) + 20);
+        offsetY = y - (Util.random(0, 40) + 20);
         source = params;
     }
 
@@ -36,14 +36,14 @@ public final class Scrambler {
         total = 300;
 
         for (int n = 0; n < xs.length; n++) {
-            xs[n] = table.sample(x - 20, x + 20);
+            xs[n] = Util.random(x - 20, x + 20);
             ys[n] = y - 10;
 
             signs[n] = ((n % 2 == 0) ? 1 : -1);
         }
     }
 
-    public final void draw(Surface surface) {
+    public final void draw(Context surface) {
 
 
         // Only the two-argument constructor allocates xs, so depth 1 must take this branch; the
@@ -51,17 +51,17 @@ public final class Scrambler {
         if (depth == 1) {
             // Of every five counter values, remainders 3 and 4 paint 1433 and remainders 0 to 2
             // paint 1434.
-            if (generator.counter % 5 > 2) {
-                canvas.paint(surface, 1433, startX, startY, 0, 3);
+            if (Engine.ticks % 5 > 2) {
+                Sprites.drawFrame(surface, 1433, startX, startY, 0, 3);
             } else {
-                canvas.paint(surface, 1434, startX, startY, 0, 3);
+                Sprites.drawFrame(surface, 1434, startX, startY, 0, 3);
             }
         } else {
             for (int i = 0; i < xs.length; i++) {
-                if (generator.counter % 5 > 2) {
-                    canvas.paint(surface, 1433, xs[i], ys[i], 0, 3);
+                if (Engine.ticks % 5 > 2) {
+                    Sprites.drawFrame(surface, 1433, xs[i], ys[i], 0, 3);
                 } else {
-                    canvas.paint(surface, 1434, xs[i], ys[i], 0, 3);
+                    Sprites.drawFrame(surface, 1434, xs[i], ys[i], 0, 3);
                 }
             }
         }

@@ -1,7 +1,7 @@
 /**
- * Plain holder with no methods; every field is public and mutable.
+ * A vector of strings; its own fields are public and mutable.
  */
-public final class Store {
+public final class Store extends java.util.Vector {
 
 	public String[] keys;
 	public int keyCount;

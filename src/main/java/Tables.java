@@ -8,4 +8,11 @@ public final class Tables
   public byte[] bytesA;
   public byte[] bytesB;
   public byte[] bytesC;
+  public static int[] tableA;
+  public static int[] tableB;
+  public static int[] tableC;
+  public static int[] tableD;
+  public static int[] tableE;
+  public static int[] tableF;
+  public static int[] tableG;
 }

@@ -20,7 +20,7 @@ public final class Tile {
         return null;
     }
 
-    public final void paint(final Renderer renderer) {
+    public final void paint(final Context renderer) {
         // anchor 33 is the bottom edge, centred horizontally
         if (!RenderState.disabled && lookupImage() != null) renderer.drawImage((Image) lookupImage(), x, y, 33);
     }

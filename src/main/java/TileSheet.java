@@ -27,7 +27,7 @@ public final class TileSheet {
 
     public final void drawRow(int i,
             int x, int y, int flip, int anchor,
-            GraphicsContext graphics) {
+            Context graphics) {
         // Out-of-range rows draw nothing; source x is always 0.
         if (i >= 0 && i < rowCount) {
             graphics.drawRegion(

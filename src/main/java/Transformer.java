@@ -99,7 +99,7 @@ public final class Transformer extends AbstractTransformer {
      * rest of the dialog.
      */
     @Override
-    public final void process(RenderContext step) {
+    public final void process(Context step) {
         // The panel's bottom edge sits 38 above the screen bottom, clear of the button row at 26.
         int top = App.height - limit - 38;
         // The parameter shadows the margin field, so the margin is read through this.
@@ -126,9 +126,8 @@ public final class Transformer extends AbstractTransformer {
     public final void tick() {
         if (remaining > 0) {
             remaining--;
-            // Closes on the tick that brings the count to 1, so a count of N greater than 1 closes
-            // after N-1 ticks; clearing it stops further closes.
-            if (remaining == 1) {
+            // Closes on the tick that brings the count to 0, so a count of N closes after N ticks.
+            if (remaining == 0) {
                 App.closeDialog();
                 remaining = 0;
             }

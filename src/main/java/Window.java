@@ -16,4 +16,17 @@ public final class Window
 		this.end = end;
 		this.done = false;
 	}
+
+	public short width;
+	public short height;
+	public String title;
+	/**
+	 * A new window starts hidden, and the constructor does not change this.
+	 */
+	public boolean visible = false;
+	public Window(String title,short w,short h){
+		this.width = w;
+		this.height= h;
+		this.title = title;
+	}
 }

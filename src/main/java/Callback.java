@@ -1,0 +1,3 @@
+public interface Callback {
+    void handle(int op, Object payload);
+}

@@ -1,0 +1,3 @@
+final class Chunk {
+    Chunk(byte b) {}
+}

@@ -1,0 +1,5 @@
+public final class DelegateFactory {
+    public static LayoutDelegate create(short style) {
+        return new LayoutDelegate();
+    }
+}

@@ -1,4 +1,0 @@
-public final class Header {
-	public int version;
-	public boolean active;
-}

@@ -1,0 +1,1 @@
+public final class ItemList extends java.util.Vector {}

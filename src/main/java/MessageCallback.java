@@ -1,0 +1,3 @@
+public interface MessageCallback {
+    void handleMessage(int what, Object obj);
+}

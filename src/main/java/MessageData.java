@@ -1,0 +1,6 @@
+/**
+ * What an information message shows.
+ */
+public final class MessageData {
+    public String text;
+}

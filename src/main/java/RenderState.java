@@ -1,0 +1,6 @@
+public final class RenderState {
+    /**
+     * Set while tiles are not to be drawn.
+     */
+    public static boolean disabled;
+}

@@ -1,0 +1,3 @@
+public interface Tickable {
+    void tick();
+}
