@@ -41,10 +41,11 @@ public abstract class AutoTask {
 
     protected abstract TargetPoint target(GameChar entity, int startX, int startY, GameChar skill, boolean useSkill);
 
-    // Forgets a travel target that the character has reached.
+    // Forgets a travel target that the character has reached; a zone asked with the map is
+    // asked again if the map is reached in another zone.
     protected void refresh() {
         if (mapTarget == GameWorld.mapId) {
-            mapTarget = -1;
+            setMapTarget(-1, -1);
         }
         if (zoneTarget == GameWorld.zoneId) {
             zoneTarget = -1;
