@@ -6,7 +6,7 @@ public final class Assets {
      */
     public static Image loadImage(String path) {
         try {
-            return Image.createImage(path);
+            return Image.createImage(Assets.class.getResourceAsStream(path));
         } catch (Exception e) {
             return null;
         }
