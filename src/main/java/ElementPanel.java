@@ -50,6 +50,7 @@ public class ElementPanel {
                 element.tick();
                 if (element.isDone()) {
                     this.elements.removeElement(element);
+                    continue;
                 }
             }
             ++n2;

@@ -24,13 +24,13 @@ public final class Layout {
 		seventh = type;
 		delegate = DelegateFactory.create (style);
 		
-		first = x;
+		first = w;
 		second = h;
 		third = x;
 		fourth = y;
 		
 		fifth = x - w >> 2;
-		sixth = 5;
+		sixth = y - h >> 2;
 	}
 	
 	public Layout(final short type, final short style, final int w, final int h) {

@@ -13,7 +13,12 @@ public final class ObjectMap {
 
 	@Override
 	public final boolean equals(Object value) {
-		return this.entries.equals(value);
+		return value instanceof ObjectMap && this.entries.equals(((ObjectMap) value).entries);
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.entries.hashCode();
 	}
 
 	/**

@@ -17,13 +17,19 @@ public final class QueryBuilder {
 				vx = "";
 			else {
 				StringBuffer b = new StringBuffer();
+				byte[] u;
+				try {
+					u = v.getBytes("UTF-8");
+				} catch(java.io.UnsupportedEncodingException e) {
+					u = v.getBytes();
+				}
 				int j = 0;
-				while(j < v.length()) {
-					char c = v.charAt(j);
+				while(j < u.length) {
+					char c = (char) (u[j] & 255);
 					if(c >= '\u0061' && c <= '\u007A' || c >= '\u0041' && c <= '\u005A' || c >= '\u0030' && c <= '\u0039' || c == '-' || c == '_' || c == '.')
 						b.append(c);
 					else {
-						// percent-encode the low byte as two upper-case hex digits
+						// percent-encode each UTF-8 byte as two upper-case hex digits
 						b.append('%');
 						String t = Integer.toHexString(c & 255);
 						// Pads one-digit codes, so a newline becomes %0A and a space %20.

@@ -57,6 +57,7 @@ public class RulesTest {
     @Test
     public void textHelpers() throws Exception {
         assertEquals("a=x%20y.%0A&b=", QueryBuilder.buildQuery(new String[] { "a", "x y.\n", "b", null }, false));
+        assertEquals("q=%C3%A9", QueryBuilder.buildQuery(new String[] { "q", "\u00e9" }, false));
         assertEquals("hi", StringDecoder.decode(3, new int[] { 'h' ^ 3, 'i' ^ 134 }));
         assertEquals("ab", StringDecoder.join(null, "a", "b"));
         InvertingInputStream in = new InvertingInputStream(new ByteArrayInputStream(new byte[] { 0, (byte) 0xff, 0x0f }));
@@ -138,5 +139,20 @@ public class RulesTest {
         assertEquals(1, layout.fifth);
         assertEquals(-3, layout.sixth);
         assertEquals(2, layout.flags);
+        Layout placed = new Layout((short) 1, (short) 2, 3, 4, 11, 20);
+        assertEquals(3, placed.first);
+        assertEquals(4, placed.sixth);
+    }
+
+    @Test
+    public void objectMapsWithTheSameEntriesAreEqual() {
+        ObjectMap a = new ObjectMap();
+        ObjectMap b = new ObjectMap();
+        a.put("k", "v");
+        b.put("k", "v");
+        assertEquals(a, b);
+        assertEquals(a.hashCode(), b.hashCode());
+        b.put("k", "w");
+        assertFalse(a.equals(b));
     }
 }
