@@ -26,7 +26,7 @@ public final class CleanupTask
             exception.printStackTrace();
         }
         System.gc();
-        if (Settings.get().refreshOnLoad) {
+        if (Settings.getInstance().refreshOnLoad) {
             ViewManager.getInstance().refresh();
         }
         TaskState.reset();

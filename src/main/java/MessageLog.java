@@ -50,7 +50,7 @@ public final class MessageLog
             // leads back to the parent.
             cache.addElement(parent != null ? parent.text() : null);
             }
-        if(redraw)Settings.view().refresh();
+        if(redraw)ViewManager.getInstance().refresh();
         trim();
     }
     private void trim()
@@ -83,7 +83,7 @@ public final class MessageLog
             cache.addElement(null);
             }
 
-        if(redraw)Settings.view().refresh();
+        if(redraw)ViewManager.getInstance().refresh();
         trim();
 
     }

@@ -82,12 +82,4 @@ public final class Settings {
     public static boolean isWide() {
         return wide;
     }
-
-    public static ViewManager view() {
-        return ViewManager.getInstance();
-    }
-
-    public static Settings get() {
-        return instance;
-    }
 }
