@@ -1,21 +1,20 @@
 /**
- * The information panel that MessageHandler's codes work: access$000 shows it, access$100 hides
- * it, access$200 empties it.
+ * The information panel that MessageHandler's codes work.
  */
 final class HandlerHost {
     static boolean visible;
     static boolean completed;
     static MessageData info;
 
-    static void access$000() {
+    static void show() {
         visible = true;
     }
 
-    static void access$100() {
+    static void hide() {
         visible = false;
     }
 
-    static void access$200() {
+    static void clear() {
         info = null;
     }
 

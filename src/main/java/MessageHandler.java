@@ -6,11 +6,11 @@ final class MessageHandler
     public final void handleMessage(int what, Object obj) {
         // Codes other than 311200 to 311205 fall through every branch and are ignored.
         if (what == 311200) {
-            HandlerHost.access$000();
+            HandlerHost.show();
         } else if (what == 311201) {
-            HandlerHost.access$100();
+            HandlerHost.hide();
         } else if (what == 311202) {
-            HandlerHost.access$200();
+            HandlerHost.clear();
         } else if (what == 311203) {
             // The status view is reset before the info call, and obj must be a MessageData or the
             // cast throws.
