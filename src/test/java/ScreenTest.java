@@ -71,7 +71,7 @@ public class ScreenTest {
         Actor actor = new Actor();
         actor.x = 60;
         actor.y = 100;
-        MapLayer bubble = MapLayer.createTile("hi", 3, actor);
+        MapLayer bubble = MapLayer.createBubble("hi", 3, actor);
         assertSame(bubble, actor.bubble);
         Engine.tick();
         Image image = blackImage();
@@ -91,8 +91,8 @@ public class ScreenTest {
     @Test
     public void aNewBubbleReplacesTheOld() {
         Actor actor = new Actor();
-        MapLayer first = MapLayer.createTile("first", 1000, actor);
-        MapLayer second = MapLayer.createTile("second", 1000, actor);
+        MapLayer first = MapLayer.createBubble("first", 1000, actor);
+        MapLayer second = MapLayer.createBubble("second", 1000, actor);
         Engine.tick();
         assertFalse(BaseLayer.layers.contains(first));
         assertTrue(BaseLayer.layers.contains(second));
