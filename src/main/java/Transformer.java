@@ -7,12 +7,12 @@ public final class Transformer extends AbstractTransformer {
     /**
      * The message text, wrapped into lines that fit inside the panel.
      */
-    private String[] keys;
+    private String[] lines;
 
     /**
      * Whether an icon is drawn above the message lines.
      */
-    public boolean running;
+    public boolean showIcon;
 
     /**
      * The number of ticks left before {@link App#closeDialog()} is called;
@@ -23,19 +23,19 @@ public final class Transformer extends AbstractTransformer {
     /**
      * The height of the panel.
      */
-    private int limit;
+    private int panelHeight;
 
     /**
      * The horizontal margin between the panel and the screen edges.
      */
-    private int step = 30;
+    private int margin = 30;
 
     /**
      * Creates the dialog, using a smaller margin on narrow screens.
      */
     public Transformer() {
         if (App.width <= 176) {
-            step = 10;
+            margin = 10;
         }
     }
 
@@ -51,46 +51,46 @@ public final class Transformer extends AbstractTransformer {
     /**
      * Sets the message and the buttons, and lays them out.
      *
-     * @param kk The message text.
-     * @param config The left button, or <code>null</code>.
-     * @param ctx The middle button, or <code>null</code>.
-     * @param convertor The right button, or <code>null</code>.
+     * @param message The message text.
+     * @param left The left button, or <code>null</code>.
+     * @param center The middle button, or <code>null</code>.
+     * @param right The right button, or <code>null</code>.
      */
-    public final void transform(String kk, Button config, Button ctx, Button convertor) {
+    public final void transform(String message, Button left, Button center, Button right) {
         // Wrap width leaves both margins plus 40; at width 240 that is 240 - (60 + 40) = 140.
-        keys = TextRenderer.defaultRenderer.wrap(kk, App.width - ((step << 1) + 40));
-        leftButton = config;
-        centerButton = ctx;
-        rightButton = convertor;
-        if (ctx != null) {
+        lines = TextRenderer.defaultRenderer.wrap(message, App.width - ((margin << 1) + 40));
+        leftButton = left;
+        centerButton = center;
+        rightButton = right;
+        if (center != null) {
             // three-button layout around the centred middle button
             centerButton.x = App.width / 2 - 35;
             centerButton.y = App.height - 26;
-            if (config != null) {
+            if (left != null) {
                 leftButton.x = App.width / 2 - 115;
                 leftButton.y = App.height - 26;
             }
-            if (convertor != null) {
+            if (right != null) {
                 rightButton.x = App.width / 2 + 45;
                 rightButton.y = App.height - 26;
             }
         } else {
-            if (config != null) {
+            if (left != null) {
                 leftButton.x = App.width / 2 - 80;
                 leftButton.y = App.height - 26;
             }
-            if (convertor != null) {
+            if (right != null) {
                 rightButton.x = App.width / 2 + 10;
                 rightButton.y = App.height - 26;
             }
         }
         // Each new message starts without the icon.
-        running = false;
-        limit = 80;
+        showIcon = false;
+        panelHeight = 80;
         // Up to four lines fit the fixed height of 80; five or more grow it to lines times line
         // height plus 20.
-        if (keys.length >= 5) {
-            limit = keys.length * TextRenderer.defaultRenderer.lineHeight + 20;
+        if (lines.length >= 5) {
+            panelHeight = lines.length * TextRenderer.defaultRenderer.lineHeight + 20;
         }
     }
 
@@ -99,24 +99,23 @@ public final class Transformer extends AbstractTransformer {
      * rest of the dialog.
      */
     @Override
-    public final void process(Context step) {
+    public final void process(Context context) {
         // The panel's bottom edge sits 38 above the screen bottom, clear of the button row at 26.
-        int top = App.height - limit - 38;
-        // The parameter shadows the margin field, so the margin is read through this.
-        PanelRenderer.drawPanel(this.step, top, App.width - (this.step << 1), limit, step);
-        int lineY = top + (limit - keys.length * TextRenderer.defaultRenderer.lineHeight) / 2 - 2;
-        if (running) {
+        int top = App.height - panelHeight - 38;
+        PanelRenderer.drawPanel(margin, top, App.width - (margin << 1), panelHeight, context);
+        int lineY = top + (panelHeight - lines.length * TextRenderer.defaultRenderer.lineHeight) / 2 - 2;
+        if (showIcon) {
             // The icon pushes the text down 8 and is drawn 12 above the first line.
             lineY += 8;
-            App.drawIcon(App.centerX, lineY - 12, step);
+            App.drawIcon(App.centerX, lineY - 12, context);
         }
-        int o = 0;
-        while (o < keys.length) {
-            TextRenderer.defaultRenderer.drawString(step, keys[o], App.centerX, lineY, 2);
-            o++;
+        int i = 0;
+        while (i < lines.length) {
+            TextRenderer.defaultRenderer.drawString(context, lines[i], App.centerX, lineY, 2);
+            i++;
             lineY += TextRenderer.defaultRenderer.lineHeight;
         }
-        super.process(step);
+        super.process(context);
     }
 
     /**
