@@ -1,7 +1,7 @@
 public final class CodeEntry
 {
 
-    public CodeEntry(int mode, int i, int j, String s, int k, boolean flag)
+    public CodeEntry(int mode, int depth, int offset, String label, int size, boolean enabled)
     {
         // Modes outside 0 to 6 match no case, so code keeps its default of 0.
         switch(mode)
@@ -34,11 +34,11 @@ public final class CodeEntry
             code = 1119;
             break;
         }
-        depth = i;
-        offset = j;
-        label = s;
-        size = k;
-        enabled = flag;
+        this.depth = depth;
+        this.offset = offset;
+        this.label = label;
+        this.size = size;
+        this.enabled = enabled;
     }
 
     public int depth;
