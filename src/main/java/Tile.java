@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class Tile {
@@ -21,7 +22,6 @@ public final class Tile {
     }
 
     public final void paint(final Context renderer) {
-        // anchor 33 is the bottom edge, centred horizontally
-        if (!RenderState.disabled && lookupImage() != null) renderer.drawImage((Image) lookupImage(), x, y, 33);
+        if (!RenderState.disabled && lookupImage() != null) renderer.drawImage((Image) lookupImage(), x, y, Graphics.HCENTER | Graphics.BOTTOM);
     }
 }
