@@ -22,8 +22,7 @@ final class SocketClient implements Runnable {
     Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
     state.ready = true;
     try {
-      String connectionString = this.address;
-      state.socket = (SocketConnection) Connector.open(connectionString);
+      state.socket = (SocketConnection) Connector.open(address);
       ClientState.setOutput(state, state.socket.openDataOutputStream());
       state.input = state.socket.openDataInputStream();
       new Thread(ClientState.readerFor(state)).start();
@@ -33,7 +32,6 @@ final class SocketClient implements Runnable {
       ClientState.send(state, new ByteWriter((byte) -27));
       // started stays true if any step above throws.
       state.started = false;
-      Sender sender = state.sender;
     } catch (Exception exception) {
       try {
         // Pause before checking connected, so teardown runs only if no connection was recorded
@@ -43,11 +41,9 @@ final class SocketClient implements Runnable {
       }
       // Tear everything down if the connection attempt failed
       if (!ClientState.connected && state.sender != null) {
-        ClientState session = state;
         Controller.connectionFailed();
-        session.closeConnection();
-        Sender sender = state.sender;
-        sender.close();
+        state.closeConnection();
+        state.sender.close();
       }
     }
   }
